@@ -1,0 +1,4 @@
+// Server API stand-in: listener.
+package org.bukkit.event;
+
+public interface Listener {}
